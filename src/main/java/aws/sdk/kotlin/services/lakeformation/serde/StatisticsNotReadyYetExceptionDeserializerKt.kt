@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.lakeformation.serde
+
+import aws.sdk.kotlin.services.lakeformation.model.StatisticsNotReadyYetException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeStatisticsNotReadyYetExceptionError(builder: StatisticsNotReadyYetException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads members until findNextFieldIndex returns null at the end of the object. Unknown
+        // keys are skipped, so extra server fields do not fail parsing.
+        loop@while(true) {
+            when(findNextFieldIndex()) {
+                // Only "Message" is mapped. A missing key leaves builder.message untouched.
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
