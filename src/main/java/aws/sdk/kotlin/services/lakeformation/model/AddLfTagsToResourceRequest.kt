@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.lakeformation.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-private val awsSdkKotlinServicesLakeformationModelResourceDslBuilderRef = Resource
 
 public class AddLfTagsToResourceRequest private constructor(builder: Builder) {
     /**

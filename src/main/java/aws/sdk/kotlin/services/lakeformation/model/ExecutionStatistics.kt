@@ -63,11 +63,9 @@ public class ExecutionStatistics private constructor(builder: Builder) {
     }
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): ExecutionStatistics {
             // The contract tells the compiler the block runs once, in place, so callers may assign
             // vals inside it.
-            kotlin.contracts.contract { callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             block(builder)
             return builder.build()
@@ -75,7 +73,7 @@ public class ExecutionStatistics private constructor(builder: Builder) {
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The average time the request took to execute.
          */

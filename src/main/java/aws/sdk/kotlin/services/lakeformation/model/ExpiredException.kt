@@ -37,9 +37,7 @@ public class ExpiredException private constructor(builder: Builder) : LakeFormat
     }
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): ExpiredException {
-            kotlin.contracts.contract { callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             block(builder)
             return builder.build()
@@ -47,7 +45,7 @@ public class ExpiredException private constructor(builder: Builder) : LakeFormat
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * Read only when build runs and passed to the base exception. Changing it afterwards does
          * not affect an exception that was already built.

@@ -42,9 +42,7 @@ public class ExtendTransactionRequest private constructor(builder: Builder) {
     }
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): ExtendTransactionRequest {
-            kotlin.contracts.contract { callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             block(builder)
             return builder.build()
@@ -52,7 +50,7 @@ public class ExtendTransactionRequest private constructor(builder: Builder) {
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The transaction ID of the transaction to be extended.
          */

@@ -23,9 +23,7 @@ public class ExtendTransactionResponse private constructor(builder: Builder) {
     }
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): ExtendTransactionResponse {
-            kotlin.contracts.contract { callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             block(builder)
             return builder.build()
@@ -33,7 +31,7 @@ public class ExtendTransactionResponse private constructor(builder: Builder) {
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * Takes nothing from the source because there are no fields to carry over.
          */

@@ -50,9 +50,7 @@ public class ExternalFilteringConfiguration private constructor(builder: Builder
     }
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): ExternalFilteringConfiguration {
-            kotlin.contracts.contract { callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             block(builder)
             return builder.build()
@@ -60,7 +58,7 @@ public class ExternalFilteringConfiguration private constructor(builder: Builder
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The targets authorized for external data filtering.
          */

@@ -2,10 +2,6 @@ package aws.sdk.kotlin.services.lakeformation.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// File-level references to the nested models' companions, used by the builder's DSL functions.
-private val awsSdkKotlinServicesLakeformationModelDataLakePrincipalDslBuilderRef = aws.sdk.kotlin.services.lakeformation.model.DataLakePrincipal
-private val awsSdkKotlinServicesLakeformationModelResourceDslBuilderRef = aws.sdk.kotlin.services.lakeformation.model.Resource
-
 /**
  * Immutable snapshot of a Builder. Each property is read once at construction, so later changes to
  * that builder do not affect this object. Every property may be null, meaning it was never set.

@@ -22,7 +22,7 @@ internal fun throwAssumeDecoratedRoleWithSamlError(context: ExecutionContext, ca
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        throw LakeFormationException("Failed to parse response as 'restJson1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+        throw LakeFormationException("Failed to parse response as 'restJson1' error", ex).also { it.setAseErrorMetadata(wrappedCall.response, null) }
     }
     // Codes must match exactly. Any other code falls back to a generic LakeFormationException
     // carrying the parsed message.
@@ -35,7 +35,7 @@ internal fun throwAssumeDecoratedRoleWithSamlError(context: ExecutionContext, ca
         else -> LakeFormationException(errorDetails.message)
     }
     // Metadata is set after the when, so every branch gets it, including the fallback.
-    setAseErrorMetadata(ex, wrappedCall.response, errorDetails)
+    ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
     throw ex
 }
 

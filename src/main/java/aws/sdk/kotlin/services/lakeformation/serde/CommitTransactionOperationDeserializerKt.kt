@@ -19,7 +19,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Maps a failed CommitTransaction response to a typed exception and always throws; the payload is
  * passed in because the response body may already have been consumed.
  */
-internal fun throwCommitTransactionError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwCommitTransactionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     // The copied call carries the buffered payload so each error deserializer and the metadata
     // step can read the body again.

@@ -26,7 +26,7 @@ internal fun throwDeleteObjectsOnCancelError(
         // A body that cannot be parsed still throws a service exception, keeping the cause and
         // response metadata but no error details.
         throw LakeFormationException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
     // Codes are matched exactly. Any code not listed becomes a plain LakeFormationException
@@ -44,6 +44,6 @@ internal fun throwDeleteObjectsOnCancelError(
     }
     // Metadata is attached after construction so the typed and fallback exceptions get the same
     // details.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }

@@ -40,7 +40,7 @@ internal fun serializeDeleteObjectsOnCancelOperationBody(context: ExecutionConte
                 for (el0 in input.objects) {
                     // Each element is written as a nested object by
                     // serializeVirtualObjectDocument, in list order.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeVirtualObjectDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeVirtualObjectDocument))
                 }
             }
         }

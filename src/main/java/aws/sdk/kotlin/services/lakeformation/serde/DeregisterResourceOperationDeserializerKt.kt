@@ -25,7 +25,7 @@ internal fun throwDeregisterResourceError(
         // A body that cannot be parsed still throws, with the cause and response metadata but no
         // error details.
         throw LakeFormationException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
     // Only these four codes get typed exceptions. Any other code, including ones handled by other
@@ -37,6 +37,6 @@ internal fun throwDeregisterResourceError(
         errorDetails.code == "OperationTimeoutException" -> OperationTimeoutExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> LakeFormationException(errorDetails.message)
     }
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }

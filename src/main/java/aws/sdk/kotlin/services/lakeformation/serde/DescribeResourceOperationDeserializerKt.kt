@@ -20,7 +20,7 @@ internal fun throwDescribeResourceError(context: aws.smithy.kotlin.runtime.opera
         aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: kotlin.Exception) {
         throw aws.sdk.kotlin.services.lakeformation.model.LakeFormationException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
     // Known error codes map to their modelled exceptions; any other code, including a missing one,
@@ -34,7 +34,7 @@ internal fun throwDescribeResourceError(context: aws.smithy.kotlin.runtime.opera
     }
     // Request ids and error code are attached from the wrapped response so the exception keeps the
     // body.
-    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw exception
 }
 internal fun deserializeDescribeResourceOperationBody(builder: aws.sdk.kotlin.services.lakeformation.model.DescribeResourceResponse.Builder, payload: kotlin.ByteArray) {

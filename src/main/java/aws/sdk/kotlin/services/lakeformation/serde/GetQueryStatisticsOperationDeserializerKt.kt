@@ -65,9 +65,7 @@ internal fun deserializeGetQueryStatisticsOperationBody(builder: GetQueryStatist
                 // the whole nested object before the next field lookup.
                 EXECUTIONSTATISTICS_DESCRIPTOR.index -> builder.executionStatistics = deserializeExecutionStatisticsDocument(deserializer)
                 PLANNINGSTATISTICS_DESCRIPTOR.index -> builder.planningStatistics = deserializePlanningStatisticsDocument(deserializer)
-                // QuerySubmissionTime is expected as ISO 8601 text, not epoch seconds. Text in any
-                // other format fails inside deserializeInstant.
-                QUERYSUBMISSIONTIME_DESCRIPTOR.index -> builder.querySubmissionTime = deserializeInstant(TimestampFormat.ISO_8601)
+                QUERYSUBMISSIONTIME_DESCRIPTOR.index -> builder.querySubmissionTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 null -> break@loop
                 else -> skipValue()
             }

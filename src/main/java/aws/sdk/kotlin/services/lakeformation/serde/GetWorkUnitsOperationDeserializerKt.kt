@@ -35,7 +35,7 @@ internal fun throwGetWorkUnitsError(context: ExecutionContext, call: HttpCall, p
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw LakeFormationException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
 
@@ -50,7 +50,7 @@ internal fun throwGetWorkUnitsError(context: ExecutionContext, call: HttpCall, p
     }
 
     // Metadata is attached after the exception is built, for known and unknown codes alike.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 

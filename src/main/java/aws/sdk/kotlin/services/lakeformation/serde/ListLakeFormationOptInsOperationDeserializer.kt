@@ -32,7 +32,7 @@ internal fun throwListLakeFormationOptInsError(context: ExecutionContext, call: 
         // If the error envelope itself can't be parsed, the cause is kept and metadata is attached
         // with no error details.
         throw LakeFormationException("Failed to parse response as 'restJson1' error", ex).apply {
-            setAseErrorMetadata(this, wrappedCall.response, null)
+            this.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
 
@@ -41,32 +41,32 @@ internal fun throwListLakeFormationOptInsError(context: ExecutionContext, call: 
         "InternalServiceException" -> {
             val deserializer = InternalServiceExceptionDeserializer()
             val e = deserializer.deserialize(context, wrappedCall, payload)
-            setAseErrorMetadata(e, wrappedResponse, errorDetails)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "InvalidInputException" -> {
             val deserializer = InvalidInputExceptionDeserializer()
             val e = deserializer.deserialize(context, wrappedCall, payload)
-            setAseErrorMetadata(e, wrappedResponse, errorDetails)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "AccessDeniedException" -> {
             val deserializer = AccessDeniedExceptionDeserializer()
             val e = deserializer.deserialize(context, wrappedCall, payload)
-            setAseErrorMetadata(e, wrappedResponse, errorDetails)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "OperationTimeoutException" -> {
             val deserializer = OperationTimeoutExceptionDeserializer()
             val e = deserializer.deserialize(context, wrappedCall, payload)
-            setAseErrorMetadata(e, wrappedResponse, errorDetails)
+            e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
     }
 
     // Unknown or missing codes end here with the parsed message.
     throw LakeFormationException(errorDetails.message).apply {
-        setAseErrorMetadata(this, wrappedResponse, errorDetails)
+        this.setAseErrorMetadata(wrappedResponse, errorDetails)
     }
 }
 

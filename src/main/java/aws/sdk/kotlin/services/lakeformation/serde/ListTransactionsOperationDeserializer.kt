@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -21,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws. The restJson1 error code picks the exception type, and any code not listed
  * becomes a plain LakeFormationException.
  */
-private fun throwListTransactionsError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+private fun throwListTransactionsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload, so the error deserializers and the error metadata
     // get a response built around those same bytes.
     val wrappedResponse = call.response.withPayload(payload)
@@ -103,5 +105,22 @@ private fun deserializeListTransactionsOperationBody(builder: ListTransactionsRe
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class ListTransactionsOperationDeserializer : HttpDeserializer.NonStreaming<ListTransactionsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListTransactionsResponse {
+        if (!call.response.status.isSuccess()) {
+            throwListTransactionsError(context, call, payload)
+        }
+
+        val builder = ListTransactionsResponse.Builder()
+
+        if (payload != null) {
+            deserializeListTransactionsOperationBody(builder, payload)
+        }
+
+        builder.correctErrors()
+        return builder.build()
     }
 }

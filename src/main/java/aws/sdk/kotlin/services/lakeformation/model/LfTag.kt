@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.lakeformation.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class LfTag private constructor(builder: Builder) {
+    public val tagKey: String = requireNotNull(builder.tagKey) { "A non-null value must be provided for tagKey" }
+    public val tagValues: List<String> = requireNotNull(builder.tagValues) { "A non-null value must be provided for tagValues" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): LfTag = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("LfTag(")
+        append("tagKey=$tagKey,")
+        append("tagValues=$tagValues")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = tagKey.hashCode()
+        result = 31 * result + (tagValues.hashCode())
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as LfTag
+
+        if (tagKey != other.tagKey) return false
+        if (tagValues != other.tagValues) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): LfTag = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var tagKey: String? = null
+        public var tagValues: List<String>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: LfTag) : this() {
+            this.tagKey = x.tagKey
+            this.tagValues = x.tagValues
+        }
+
+        @PublishedApi
+        internal fun build(): LfTag = LfTag(this)
+
+        internal fun correctErrors(): Builder {
+            if (tagKey == null) tagKey = ""
+            if (tagValues == null) tagValues = emptyList()
+            return this
+        }
+    }
+}

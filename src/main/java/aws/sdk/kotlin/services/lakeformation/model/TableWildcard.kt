@@ -1,0 +1,38 @@
+package aws.sdk.kotlin.services.lakeformation.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class TableWildcard private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): TableWildcard = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "TableWildcard()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): TableWildcard = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(@Suppress("UNUSED_PARAMETER") x: TableWildcard) : this()
+
+        @PublishedApi
+        internal fun build(): TableWildcard = TableWildcard(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package aws.sdk.kotlin.services.lakeformation.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+public class ThrottledException private constructor(builder: Builder) : LakeFormationException(builder.message) {
+    public companion object {
+        public operator fun invoke(block: ThrottledException.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.lakeformation.model.ThrottledException = ThrottledException.Builder().apply(block).build()
+    }
+
+    init {
+        this.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ThrottledException(")
+        append("message=$message")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = message?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ThrottledException
+
+        if (message != other.message) return false
+
+        return true
+    }
+
+    public inline fun copy(block: aws.sdk.kotlin.services.lakeformation.model.ThrottledException.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.lakeformation.model.ThrottledException = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.lakeformation.model.ThrottledException) : this() {
+            this.message = x.message
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.lakeformation.model.ThrottledException = ThrottledException(this)
+
+        internal fun correctErrors(): Builder = apply {  }
+    }
+}

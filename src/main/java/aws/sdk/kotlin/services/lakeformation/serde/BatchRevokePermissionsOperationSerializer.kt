@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.lakeformation.serde
+
+import aws.sdk.kotlin.services.lakeformation.model.BatchRevokePermissionsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+public class BatchRevokePermissionsOperationSerializer : HttpSerializer.NonStreaming<BatchRevokePermissionsRequest> {
+        override fun serialize(context: ExecutionContext, input: BatchRevokePermissionsRequest): HttpRequestBuilder {
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.POST
+            builder.url.path.encoded = "/BatchRevokePermissions"
+            val payload = serializeBatchRevokePermissionsOperationBody(context, input)
+            builder.body = HttpBody.fromBytes(payload)
+            if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+            }
+            return builder
+        }
+}

@@ -1,0 +1,71 @@
+package aws.sdk.kotlin.services.lakeformation.serde
+
+import aws.sdk.kotlin.services.lakeformation.model.LakeFormationException
+import aws.sdk.kotlin.services.lakeformation.model.ListLfTagsResponse
+import aws.sdk.kotlin.services.lakeformation.model.LfTagPair
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun throwListLFTagsError(
+    context: ExecutionContext,
+    call: HttpCall,
+    payload: ByteArray?,
+): kotlin.Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val e = LakeFormationException("Failed to parse response as 'restJson1' error", ex)
+        e.setAseErrorMetadata(wrappedCall.response, null)
+        throw e
+    }
+
+    val ex = when (errorDetails.code) {
+        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationTimeoutException" -> OperationTimeoutExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> LakeFormationException(errorDetails.message)
+    }
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeListLFTagsOperationBody(builder: ListLfTagsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val LFTAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("LFTags"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(LFTAGS_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                LFTAGS_DESCRIPTOR.index -> builder.lfTags = deserializer.deserializeList(LFTAGS_DESCRIPTOR) {
+                    val col0 = mutableListOf<LfTagPair>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) deserializeLfTagPairDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'LFTags'.")
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
