@@ -19,7 +19,7 @@ import kotlin.test.assertTrue
 @TestMethodOrder(MethodOrderer.MethodName::class)
 class OperationsTest {
     private val server = standin.serve(0, File("src/test/resources/seed.json"))
-    private val client = LakeFormationClient { endpointUrl = "http://127.0.0.1:${server.address.port}" }
+    private val client = LakeFormationClient { endpointUrl = "http://${server.address.hostString}:${server.address.port}" }
 
     @AfterAll
     fun stop() = server.stop(0)
@@ -40,6 +40,7 @@ class OperationsTest {
         }).failures!!
         assertEquals(listOf("owner"), failures.map { it.lfTag?.tagKey })
         assertEquals("InvalidInputException", failures[0].error?.errorCode)
+        assertFailsWith<InvalidInputException> { client.addLfTagsToResource(AddLfTagsToResourceRequest { resource = Resource { database = DatabaseResource { name = "sales" } }; lfTags = listOf(LfTagPair { tagKey = "domain"; tagValues = listOf("sales") }) }) }
     }
 
     @Test
@@ -50,6 +51,7 @@ class OperationsTest {
         })
         assertTrue(answer.expiration!!.epochSeconds - before in 900..960)
         assertTrue(answer.accessKeyId!!.isNotEmpty() && answer.secretAccessKey!!.isNotEmpty() && answer.sessionToken!!.isNotEmpty())
+        assertFailsWith<InvalidInputException> { client.assumeDecoratedRoleWithSaml(AssumeDecoratedRoleWithSamlRequest { roleArn = "arn:aws:iam::111122223333:role/Lake"; principalArn = "arn:aws:iam::111122223333:saml-provider/idp" }) }
     }
 
     @Test
@@ -65,12 +67,14 @@ class OperationsTest {
         assertEquals(listOf(Permission.All), failures[0].requestEntry?.permissions)
         val left = client.getEffectivePermissionsForPath(GetEffectivePermissionsForPathRequest { resourceArn = "arn:aws:s3:::logs" })
         assertEquals(emptyList(), left.permissions)
+        assertFailsWith<InvalidInputException> { client.batchRevokePermissions(BatchRevokePermissionsRequest { }) }
     }
 
     @Test
     fun commitTransaction() {
         val id = newTransaction()
         assertEquals(TransactionStatus.Committed, client.commitTransaction(CommitTransactionRequest { transactionId = id }).transactionStatus)
+        assertFailsWith<EntityNotFoundException> { client.commitTransaction(CommitTransactionRequest { transactionId = "no-such-transaction" }) }
     }
 
     @Test
@@ -83,6 +87,7 @@ class OperationsTest {
             serviceIntegrations = listOf(ServiceIntegrationUnion.Redshift(listOf(RedshiftScopeUnion.RedshiftConnect(RedshiftConnect { authorization = ServiceAuthorization.Enabled }))))
         }).applicationArn
         assertTrue(arn!!.startsWith("arn:aws:sso::111122223333:application/"))
+        assertFailsWith<AlreadyExistsException> { client.createLakeFormationIdentityCenterConfiguration(CreateLakeFormationIdentityCenterConfigurationRequest { instanceArn = "arn:aws:sso:::instance/ssoins-2" }) }
     }
 
     @Test
@@ -143,6 +148,7 @@ class OperationsTest {
         assertEquals(id, description.transactionId)
         assertEquals(TransactionStatus.Active, description.transactionStatus)
         assertTrue(description.transactionStartTime!!.epochSeconds > 1700000000)
+        assertFailsWith<EntityNotFoundException> { client.describeTransaction(DescribeTransactionRequest { transactionId = "no-such-transaction" }) }
     }
 
     @Test
@@ -158,6 +164,7 @@ class OperationsTest {
         val grants = client.getEffectivePermissionsForPath(GetEffectivePermissionsForPathRequest { resourceArn = "arn:aws:s3:::lake" }).permissions!!
         assertEquals(listOf("analyst", "engineer"), grants.map { it.principal?.dataLakePrincipalIdentifier })
         assertEquals(listOf(Permission.DataLocationAccess), grants[1].permissions)
+        assertFailsWith<InvalidInputException> { client.getEffectivePermissionsForPath(GetEffectivePermissionsForPathRequest { }) }
     }
 
     @Test
@@ -166,11 +173,13 @@ class OperationsTest {
         assertEquals("Gold sales tables", expression.description)
         assertEquals("111122223333", expression.catalogId)
         assertEquals(listOf("domain" to listOf("sales"), "tier" to listOf("gold")), expression.expression?.map { it.tagKey to it.tagValues })
+        assertFailsWith<EntityNotFoundException> { client.getLfTagExpression(GetLfTagExpressionRequest { name = "no-such-expression" }) }
     }
 
     @Test
     fun getQueryState() {
         assertEquals(QueryStateString.Finished, client.getQueryState(GetQueryStateRequest { queryId = startQuery() }).state)
+        assertFailsWith<InvalidInputException> { client.getQueryState(GetQueryStateRequest { queryId = "no-such-query" }) }
     }
 
     @Test
@@ -181,6 +190,7 @@ class OperationsTest {
         assertEquals(4, stats.planningStatistics?.workUnitsGeneratedCount)
         assertEquals(8, stats.planningStatistics?.planningTimeMillis)
         assertTrue(stats.querySubmissionTime!!.epochSeconds - before in 0..60)
+        assertFailsWith<InvalidInputException> { client.getQueryStatistics(GetQueryStatisticsRequest { queryId = "no-such-query" }) }
     }
 
     @Test
@@ -189,6 +199,7 @@ class OperationsTest {
         val range = client.getWorkUnits(GetWorkUnitsRequest { queryId = id }).workUnitRanges!![1]
         val result = client.getWorkUnitResults(GetWorkUnitResultsRequest { queryId = id; workUnitId = range.workUnitIdMax; workUnitToken = range.workUnitToken })
         assertEquals("SELECT id FROM items #3", result.resultStream?.decodeToString())
+        assertFailsWith<InvalidInputException> { client.getWorkUnitResults(GetWorkUnitResultsRequest { queryId = id; workUnitId = 0; workUnitToken = range.workUnitToken }) }
     }
 
     @Test
@@ -199,6 +210,7 @@ class OperationsTest {
         assertEquals(listOf(Triple(0L, 1L, "$id-0")), page.workUnitRanges?.map { Triple(it.workUnitIdMin, it.workUnitIdMax, it.workUnitToken) })
         val rest = client.getWorkUnits(GetWorkUnitsRequest { queryId = id; nextToken = page.nextToken })
         assertEquals(listOf("$id-1"), rest.workUnitRanges?.map { it.workUnitToken })
+        assertFailsWith<InvalidInputException> { client.getWorkUnits(GetWorkUnitsRequest { queryId = "no-such-query" }) }
     }
 
     @Test
@@ -207,6 +219,7 @@ class OperationsTest {
         assertEquals(listOf("sales", "orders"), optIns.map { it.resource?.database?.name ?: it.resource?.table?.name })
         assertEquals("tier = gold", optIns[0].condition?.expression)
         assertTrue(optIns.all { it.lastModified != null && it.principal?.dataLakePrincipalIdentifier == "opt-in-user" })
+        assertEquals(0, client.listLakeFormationOptIns(ListLakeFormationOptInsRequest { principal = principal("analyst") }).lakeFormationOptInsInfoList?.size)
     }
 
     @Test
@@ -236,6 +249,13 @@ class OperationsTest {
             filterConditionList = listOf(FilterCondition { field = FieldNameString.RoleArn; comparisonOperator = ComparisonOperator.BeginsWith; stringValueList = listOf("arn:aws:iam::111122223333:role/L") })
         }).resourceInfoList!!
         assertEquals(listOf("arn:aws:s3:::lake", "arn:aws:s3:::logs"), found.map { it.resourceArn })
+        val logsOnly = client.listResources(ListResourcesRequest {
+            filterConditionList = listOf(FilterCondition { field = FieldNameString.ResourceArn; comparisonOperator = ComparisonOperator.Eq; stringValueList = listOf("arn:aws:s3:::logs") })
+        }).resourceInfoList
+        assertEquals(listOf("arn:aws:s3:::logs"), logsOnly?.map { it.resourceArn })
+        assertFailsWith<InvalidInputException> {
+            client.listResources(ListResourcesRequest { filterConditionList = listOf(FilterCondition { field = FieldNameString.LastModified; comparisonOperator = ComparisonOperator.Eq; stringValueList = listOf("1700000000") }) })
+        }
     }
 
     @Test
@@ -256,11 +276,13 @@ class OperationsTest {
         }).tableList!!
         assertEquals(listOf("orders", "items"), tables.map { it.table?.name })
         assertEquals(listOf("domain", "tier"), tables[0].lfTagsOnTable?.map { it.tagKey })
+        assertFailsWith<InvalidInputException> { client.searchTablesByLfTags(SearchTablesByLfTagsRequest { }) }
     }
 
     @Test
     fun startQueryPlanning() {
         assertNotEquals(startQuery(), startQuery())
+        assertFailsWith<InvalidInputException> { client.startQueryPlanning(StartQueryPlanningRequest { queryString = "SELECT 1" }) }
     }
 
     @Test
@@ -277,5 +299,6 @@ class OperationsTest {
             storageOptimizerConfig = mapOf(OptimizerType.Compaction to mapOf("is_enabled" to "true"))
         }).result
         assertEquals("Updated the compaction storage optimizer config of sales.orders", result)
+        assertFailsWith<InvalidInputException> { client.updateTableStorageOptimizer(UpdateTableStorageOptimizerRequest { databaseName = "sales"; tableName = "orders" }) }
     }
 }

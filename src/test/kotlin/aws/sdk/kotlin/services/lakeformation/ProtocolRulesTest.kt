@@ -113,4 +113,31 @@ class ProtocolRulesTest {
         assertEquals("""{"Principal":{"DataLakePrincipalIdentifier":"analyst"}}""", engine.sent?.body?.readAll()?.decodeToString())
         assertEquals("application/json", engine.sent?.headers?.get("Content-Type"))
     }
+
+    private fun sentBody(call: (LakeFormationClient) -> Unit): String? {
+        val engine = AnsweringEngine(200, "{}")
+        call(client(engine))
+        return engine.sent?.body?.readAll()?.decodeToString()
+    }
+
+    @Test
+    fun membersTheStandInIgnoresAreSent() {
+        assertEquals("""{"CatalogId":"111122223333"}""", sentBody { it.describeLakeFormationIdentityCenterConfiguration(DescribeLakeFormationIdentityCenterConfigurationRequest { catalogId = "111122223333" }) })
+        assertEquals("""{"CatalogId":"111122223333"}""", sentBody { it.listLfTagExpressions(ListLfTagExpressionsRequest { catalogId = "111122223333" }) })
+        assertEquals("""{"ResourceShareType":"ALL"}""", sentBody { it.listLfTags(ListLfTagsRequest { resourceShareType = ResourceShareType.All }) })
+        assertEquals("""{"TransactionType":"READ_ONLY"}""", sentBody { it.startTransaction(StartTransactionRequest { transactionType = TransactionType.ReadOnly }) })
+    }
+
+    @Test
+    fun codesTheStandInCannotProduceForValidRequestsAreMapped() {
+        fun answering(code: String) = answering(400, """{"message":"about $code"}""", code)
+        assertFailsWith<InvalidInputException> { answering("InvalidInputException").createLakeFormationIdentityCenterConfiguration(CreateLakeFormationIdentityCenterConfigurationRequest { }) }
+        assertFailsWith<EntityNotFoundException> { answering("EntityNotFoundException").describeLakeFormationIdentityCenterConfiguration(DescribeLakeFormationIdentityCenterConfigurationRequest { }) }
+        assertFailsWith<InvalidInputException> { answering("InvalidInputException").listLakeFormationOptIns(ListLakeFormationOptInsRequest { }) }
+        assertFailsWith<InvalidInputException> { answering("InvalidInputException").listLfTagExpressions(ListLfTagExpressionsRequest { }) }
+        assertFailsWith<InvalidInputException> { answering("InvalidInputException").listLfTags(ListLfTagsRequest { }) }
+        assertFailsWith<InvalidInputException> { answering("InvalidInputException").listPermissions(ListPermissionsRequest { }) }
+        assertFailsWith<InvalidInputException> { answering("InvalidInputException").listTransactions(ListTransactionsRequest { }) }
+        assertFailsWith<InternalServiceException> { answering("InternalServiceException").startTransaction(StartTransactionRequest { }) }
+    }
 }
