@@ -23,8 +23,6 @@ public class ServiceErrorMetadata {
 
     public val errorCode: String? get() = attributes[ErrorCode] as String?
     public val errorMessage: String? get() = attributes[ErrorMessage] as String?
-    public val requestId: String? get() = attributes[RequestId] as String?
-    public val errorType: ServiceException.ErrorType? get() = attributes[ErrorType] as ServiceException.ErrorType?
 
     public companion object {
         public const val ErrorType: String = "ErrorType"
