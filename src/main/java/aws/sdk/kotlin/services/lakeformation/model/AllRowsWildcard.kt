@@ -13,9 +13,7 @@ public class AllRowsWildcard private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        return this::class.hashCode()
-    }
+    override fun hashCode(): Int = this::class.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,7 +7,10 @@ public class TableWildcard private constructor(builder: Builder) {
         public operator fun invoke(block: Builder.() -> Unit): TableWildcard = Builder().apply(block).build()
     }
 
-    override fun toString(): String = "TableWildcard()"
+    override fun toString(): String = buildString {
+        append("TableWildcard(")
+        append(")")
+    }
 
     override fun hashCode(): Int = this::class.hashCode()
 
@@ -26,7 +29,7 @@ public class TableWildcard private constructor(builder: Builder) {
         internal constructor()
 
         @PublishedApi
-        internal constructor(@Suppress("UNUSED_PARAMETER") x: TableWildcard) : this()
+        internal constructor(x: TableWildcard) : this()
 
         @PublishedApi
         internal fun build(): TableWildcard = TableWildcard(this)
