@@ -64,8 +64,6 @@ public class ExecutionStatistics private constructor(builder: Builder) {
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> Unit): ExecutionStatistics {
-            // The contract tells the compiler the block runs once, in place, so callers may assign
-            // vals inside it.
             val builder = Builder()
             block(builder)
             return builder.build()
