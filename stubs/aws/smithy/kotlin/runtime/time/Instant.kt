@@ -3,7 +3,7 @@ package aws.smithy.kotlin.runtime.time
 
 import java.math.BigDecimal
 
-public enum class TimestampFormat { EPOCH_SECONDS, ISO_8601 }
+public enum class TimestampFormat { EPOCH_SECONDS }
 
 public class Instant private constructor(private val value: java.time.Instant) {
     public val epochSeconds: Long get() = value.epochSecond
@@ -17,7 +17,5 @@ public class Instant private constructor(private val value: java.time.Instant) {
 
         public fun fromEpochSeconds(seconds: BigDecimal): Instant =
             fromEpochSeconds(seconds.toLong(), seconds.remainder(BigDecimal.ONE).movePointRight(9).toInt())
-
-        public fun fromIso8601(text: String): Instant = Instant(java.time.OffsetDateTime.parse(text).toInstant())
     }
 }

@@ -118,13 +118,9 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, ElementIterato
         else -> throw DeserializationException("expected an integer but found ${parser.currentToken()}")
     }
 
-    override fun deserializeInstant(format: TimestampFormat): Instant {
-        val token = next()
-        return when {
-            format == TimestampFormat.EPOCH_SECONDS && token != null && token.isNumeric -> Instant.fromEpochSeconds(parser.decimalValue)
-            format == TimestampFormat.ISO_8601 && token == JsonToken.VALUE_STRING -> Instant.fromIso8601(parser.text)
-            else -> throw DeserializationException("expected a $format timestamp but found $token")
-        }
+    override fun deserializeInstant(format: TimestampFormat): Instant = when (next()?.isNumeric) {
+        true -> Instant.fromEpochSeconds(parser.decimalValue)
+        else -> throw DeserializationException("expected a $format timestamp but found ${parser.currentToken()}")
     }
 
     private fun skipValue() {

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.lakeformation.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-
 public class AddLfTagsToResourceRequest private constructor(builder: Builder) {
     /**
      * The identifier for the Data Catalog where the location is registered with LakeFormation. By default, it is the account ID of the caller.
